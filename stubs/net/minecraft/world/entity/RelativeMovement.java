@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's relative movement flags.
+package net.minecraft.world.entity;
+
+public enum RelativeMovement {
+    X, Y, Z
+}
