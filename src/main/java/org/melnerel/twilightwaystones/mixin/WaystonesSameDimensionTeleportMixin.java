@@ -17,13 +17,13 @@ public abstract class WaystonesSameDimensionTeleportMixin {
     @Redirect(method = "teleportEntity", at = @At(value = "INVOKE",
             target = "Lnet/minecraft/server/network/ServerGamePacketListenerImpl;m_9780_(DDDFFLjava/util/Set;)V"), remap = false)
     private static void melnerel$animateSameDimensionWaystoneTeleport(ServerGamePacketListenerImpl connection,
-            double x, double y, double z, float yRot, float xRot, java.util.Set<RelativeMovement> movements) {
+            double x, double y, double z, float yRot, float xRot, Set<RelativeMovement> movements) {
         ServerPlayer player = connection.f_9743_;
         ServerLevel level = player.m_284548_();
         // The movement set is copied once so the destination check and whichever teleport call
         // runs later both see the same flags, even when the deferred callback runs after the
         // caller has moved on.
-        java.util.Set<RelativeMovement> movementCopy = java.util.Set.copyOf(movements);
+        Set<RelativeMovement> movementCopy = Set.copyOf(movements);
         // Resolve relative coordinates to absolute destination coordinates
         double destinationX = movementCopy.contains(RelativeMovement.X) ? player.m_20185_() + x : x;
         double destinationY = movementCopy.contains(RelativeMovement.Y) ? player.m_20186_() + y : y;
